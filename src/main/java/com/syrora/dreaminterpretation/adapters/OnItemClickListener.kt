@@ -1,0 +1,11 @@
+package com.syrora.dreaminterpretation.adapters
+
+import com.syrora.dreaminterpretation.data.Abc
+
+/**
+ * Receives the Abc item that was clicked.
+ */
+interface OnItemClickListener {
+    fun onItemClick(abc: Abc)
+
+}
