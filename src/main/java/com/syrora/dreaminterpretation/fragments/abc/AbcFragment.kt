@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collect
 
 @AndroidEntryPoint
-class AbcFragment : Fragment(R.layout.fragment_abc), OnItemClickListener,
+class AbcFragment : Hilt_AbcFragment(R.layout.fragment_abc), OnItemClickListener,
     NavigationView.OnNavigationItemSelectedListener {
 
     lateinit var mAnimItem: MenuItem
@@ -134,7 +134,7 @@ class AbcFragment : Fragment(R.layout.fragment_abc), OnItemClickListener,
         //remembers the favorite flag of the first favorite, if there is any
         mDreamViewModel.readAllFavorites("yes").observe(viewLifecycleOwner) { favy ->
             if (!favy.isNullOrEmpty()) {
-                getFavored(favy[0].is_favo().toString())
+                getFavored(favy[0].is_favo.toString())
             }
         }
 
@@ -152,7 +152,7 @@ class AbcFragment : Fragment(R.layout.fragment_abc), OnItemClickListener,
                         //This inserts and obj into the next  calling fratment
                         findNavController().navigate(action)
                     }
-
+                    is DreamViewModel.Navigate.ShowDetail -> Unit
                 }.exhaustive
             }
         }

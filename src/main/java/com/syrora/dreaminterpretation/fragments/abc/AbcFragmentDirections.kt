@@ -13,10 +13,10 @@ import java.io.Serializable
  */
 class AbcFragmentDirections private constructor() {
     private data class ActionAbcFragmentToListFragment(val currentLetter: Abc) : NavDirections {
-        override fun getActionId(): Int = R.id.action_abcFragment_to_listFragment
+        override val actionId: Int = R.id.action_abcFragment_to_listFragment
 
         @Suppress("UNCHECKED_CAST")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The test is on the declared Abc class rather than the value, so every call takes the
             // same branch. Parcelable wins when Abc implements both.
@@ -37,10 +37,10 @@ class AbcFragmentDirections private constructor() {
     }
 
     private data class ActionAbcSearchToListFragment(val currentLetter: Abc) : NavDirections {
-        override fun getActionId(): Int = R.id.action_abcSearch_to_listFragment
+        override val actionId: Int = R.id.action_abcSearch_to_listFragment
 
         @Suppress("UNCHECKED_CAST")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(Abc::class.java)) {
                 result.putParcelable("currentLetter", this.currentLetter as Parcelable)

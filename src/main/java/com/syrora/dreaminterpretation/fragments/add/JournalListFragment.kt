@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 
-class JournalListFragment : Fragment() {
+class JournalListFragment : Hilt_JournalListFragment() {
 
     private var _binding: FragmentJornalListBinding? = null
     /**

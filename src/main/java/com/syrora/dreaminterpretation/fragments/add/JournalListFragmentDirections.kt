@@ -15,9 +15,9 @@ import java.io.Serializable
 class JournalListFragmentDirections private constructor() {
     private data class ActionJornalListFragmentToUpdateJournalFragment(
             val updateJournal: Journal) : NavDirections {
-        override fun getActionId(): Int = R.id.action_jornalListFragment_to_updateJournalFragment
+        override val actionId: Int = R.id.action_jornalListFragment_to_updateJournalFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Parcelable is tested before Serializable, so a Journal implementing both is written
             // as a Parcelable under "updateJournal".

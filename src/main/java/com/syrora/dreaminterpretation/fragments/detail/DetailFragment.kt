@@ -24,7 +24,7 @@ import com.syrora.dreaminterpretation.model.DreamViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DetailFragment : Fragment(), CompoundButton.OnCheckedChangeListener {
+class DetailFragment : Hilt_DetailFragment(), CompoundButton.OnCheckedChangeListener {
 
     private val args by navArgs<DetailFragmentArgs>()
 

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.syrora.dreaminterpretation.R
 import com.syrora.dreaminterpretation.databinding.FragmentFavoriteDetailBinding
 import com.syrora.dreaminterpretation.interfaces.VisibleTraum
@@ -24,7 +24,7 @@ import com.syrora.dreaminterpretation.model.DreamViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FavDetailFragment : Fragment(),CompoundButton.OnCheckedChangeListener {
+class FavDetailFragment : Hilt_FavDetailFragment(),CompoundButton.OnCheckedChangeListener {
 
     private var _binding: FragmentFavoriteDetailBinding? = null
     /**

@@ -24,7 +24,7 @@ import com.syrora.dreaminterpretation.model.DreamViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FavoritedFragment : Fragment() {
+class FavoritedFragment : Hilt_FavoritedFragment() {
 
   private var _binding: FragmentFavoritedBinding? = null
   /**

@@ -20,7 +20,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.syrora.dreaminterpretation.R
 import com.syrora.dreaminterpretation.databinding.FragmentUpdateJournalBinding
@@ -35,7 +35,7 @@ import java.util.Calendar
 import java.util.Locale
 
 @AndroidEntryPoint
-class UpdateJournalFragment : Fragment() {
+class UpdateJournalFragment : Hilt_UpdateJournalFragment() {
 
     private var _binding: FragmentUpdateJournalBinding? = null
     /**

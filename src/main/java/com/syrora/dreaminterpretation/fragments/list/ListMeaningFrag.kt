@@ -158,6 +158,7 @@ class ListMeaningFrag : Hilt_ListMeaningFrag(R.layout.fragment_meaning), ListMea
                             )
                         findNavController().navigate(action)
                     }
+                    is DreamViewModel.Navigate.ShowList -> Unit
                 }.exhaustive
             }
         }
