@@ -1,5 +1,6 @@
 package com.syrora.dreaminterpretation
 
+import android.content.Context
 import android.os.Bundle
 import android.util.Log
 import androidx.appcompat.app.AppCompatDelegate
@@ -15,13 +16,18 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity(), VisibleFragAbc, VisibleTraum, ActivatedKeyboard {
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        // The stored choice is applied as the drawer's switch applies it: true is light.
-        if (getSharedPreferences("Dark", 0).getBoolean("is_theme", false)) {
+    override fun attachBaseContext(newBase: Context) {
+        // The stored choice is applied as the drawer's switch applies it (true is light), before
+        // AppCompat sets up this activity's configuration and theme.
+        if (newBase.getSharedPreferences("Dark", 0).getBoolean("is_theme", false)) {
             onThemeLight("Theme Light")
         } else {
             onThemeDark("Theme Dark")
         }
+        super.attachBaseContext(newBase)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
     }
