@@ -11,6 +11,7 @@ import com.syrora.dreaminterpretation.data.Dream
 import com.syrora.dreaminterpretation.data.Journal
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
@@ -65,8 +66,9 @@ class DreamViewModel @Inject constructor(
 
     fun addJournal(journal: Journal) {
         // Runs off the main thread and returns nothing, so callers learn of the change only
-        // through the observed readJournal. The work is cancelled if the ViewModel is cleared.
-        viewModelScope.launch(Dispatchers.IO) {
+        // through the observed readJournal. NonCancellable keeps the write going when the screen
+        // that asked for it closes at once (and clears this ViewModel), as every journal save does.
+        viewModelScope.launch(Dispatchers.IO + NonCancellable) {
             repository.addJournal(journal)
         }
     }
@@ -77,19 +79,19 @@ class DreamViewModel @Inject constructor(
         setDesc: String,
         journalId: Int
     ) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO + NonCancellable) {
             repository.updateJournal(setDate, setName, setDesc, journalId)
         }
     }
 
     fun deleteJournal(journal: Journal) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO + NonCancellable) {
             repository.deleteJournal(journal)
         }
     }
 
     fun deleteAllJournals() {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO + NonCancellable) {
             repository.deleteAllJournals()
         }
     }
