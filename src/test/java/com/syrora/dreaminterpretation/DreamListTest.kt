@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.LifecycleRegistry
 import com.syrora.dreaminterpretation.fragments.abc.AbcFragment
 import com.syrora.dreaminterpretation.fragments.detail.DetailFragment
 import com.syrora.dreaminterpretation.fragments.detail.FavDetailFragment
@@ -98,8 +99,16 @@ class DreamListTest {
     fun typingInLetterCFiltersWithinC() {
         val app = startAtLetter("C")
         app.rows(2)
+        val screen = app.fragment
+        fun observers() = (screen.lifecycle as LifecycleRegistry).observerCount +
+            (screen.viewLifecycleOwner.lifecycle as LifecycleRegistry).observerCount
+        app.type("ca")
+        app.settle()
+        val afterFirstQuery = observers()
         app.type("cas")
         app.expectRows(listOf("Castle"))
+        // Each keystroke's query replaces the one before: no older query stays observed.
+        assertEquals(afterFirstQuery, observers())
     }
 
     @Test

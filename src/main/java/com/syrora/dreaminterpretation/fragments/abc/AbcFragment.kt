@@ -131,10 +131,12 @@ class AbcFragment : Hilt_AbcFragment(R.layout.fragment_abc), OnItemClickListener
             abcAdapter.submitList(list)
         }
 
-        //remembers the favorite flag of the first favorite, if there is any
+        //remembers the favorite flag of the first favorite, and clears it when there is none
         mDreamViewModel.readAllFavorites("yes").observe(viewLifecycleOwner) { favy ->
             if (!favy.isNullOrEmpty()) {
                 getFavored(favy[0].is_favo.toString())
+            } else {
+                getFavored("")
             }
         }
 
@@ -387,8 +389,8 @@ class AbcFragment : Hilt_AbcFragment(R.layout.fragment_abc), OnItemClickListener
             AlertDialog.Builder(requireContext(), R.style.DialogThemeLeftLight)
         };
 
-        // The flag stays empty until the favorites observer has delivered at least one favorite,
-        // so in that case the "no favorites" dialog is shown instead of navigating.
+        // The flag is empty while the favorites observer's latest list is empty, so in that case
+        // the "no favorites" dialog is shown instead of navigating.
         if (isFavoritedFlag.isEmpty()) {
             builder!!.setTitle("Favorites")
             builder!!.setMessage("There are no favorites")

@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -47,10 +48,13 @@ class ListMeaningFrag : Hilt_ListMeaningFrag(R.layout.fragment_meaning), ListMea
 
     var currentItemReceived: String = ""
 
+    //the results of the query typed last
+    private var searchResults: LiveData<List<Dream>>? = null
+
     //shared preferences for the theme and navigation
     lateinit var prefs: SharedPreferences
     /**
-     * Empty until the favorites observer delivers a non-empty list.
+     * Empty while the favorites observer's latest list is empty.
      */
     var isFavoritedFlag: String = ""
 
@@ -138,9 +142,11 @@ class ListMeaningFrag : Hilt_ListMeaningFrag(R.layout.fragment_meaning), ListMea
         mDreamViewModel.readAllFavorites("yes").observe(viewLifecycleOwner) {
             //remembering whether there are favorites
             if (it != null && it.isNotEmpty()) {
-                // Only the first favorite's is_favo value is kept; a null or empty list leaves
-                // isFavoritedFlag at whatever it held before.
+                // Only the first favorite's is_favo value is kept; a null or empty list clears
+                // isFavoritedFlag.
                 getFavored(it[0].is_favo.toString())
+            } else {
+                getFavored("")
             }
         }
 
@@ -401,141 +407,140 @@ class ListMeaningFrag : Hilt_ListMeaningFrag(R.layout.fragment_meaning), ListMea
         // The query is wrapped in % on both sides, so typing "cat" searches with "%cat%".
         val searchQuery = "%$query%"
 
+        // Only the newest query's results may reach the list: the previous query's observer goes.
+        searchResults?.removeObservers(viewLifecycleOwner)
         if (currentItemReceived == "A") {
-            // Each keystroke registers another observer on a fresh search result, tied to the
-            // fragment's lifecycle rather than the view's, so it stays registered until the
-            // fragment is destroyed.
-            mDreamViewModel.searchAData(searchQuery).observe(this) { list ->
+            mDreamViewModel.searchAData(searchQuery).also { searchResults = it }.observe(viewLifecycleOwner) { list ->
                 listAdapter.submitList(list)
             }
         }
         if (currentItemReceived == "B") {
-            mDreamViewModel.searchBData(searchQuery).observe(this) { list ->
+            mDreamViewModel.searchBData(searchQuery).also { searchResults = it }.observe(viewLifecycleOwner) { list ->
                 listAdapter.submitList(list)
             }
         }
         if (currentItemReceived == "C") {
-            mDreamViewModel.searchCData(searchQuery).observe(this) { list ->
+            mDreamViewModel.searchCData(searchQuery).also { searchResults = it }.observe(viewLifecycleOwner) { list ->
                 listAdapter.submitList(list)
             }
         }
         if (currentItemReceived == "D") {
-            mDreamViewModel.searchDData(searchQuery).observe(this) { list ->
+            mDreamViewModel.searchDData(searchQuery).also { searchResults = it }.observe(viewLifecycleOwner) { list ->
                 listAdapter.submitList(list)
             }
         }
         if (currentItemReceived == "E") {
-            mDreamViewModel.searchEData(searchQuery).observe(this) { list ->
+            mDreamViewModel.searchEData(searchQuery).also { searchResults = it }.observe(viewLifecycleOwner) { list ->
                 listAdapter.submitList(list)
             }
         }
         if (currentItemReceived == "F") {
-            mDreamViewModel.searchFData(searchQuery).observe(this) { list ->
+            mDreamViewModel.searchFData(searchQuery).also { searchResults = it }.observe(viewLifecycleOwner) { list ->
                 listAdapter.submitList(list)
             }
         }
         if (currentItemReceived == "G") {
-            mDreamViewModel.searchGData(searchQuery).observe(this) { list ->
+            mDreamViewModel.searchGData(searchQuery).also { searchResults = it }.observe(viewLifecycleOwner) { list ->
                 listAdapter.submitList(list)
             }
         }
         if (currentItemReceived == "H") {
-            mDreamViewModel.searchHData(searchQuery).observe(this) { list ->
+            mDreamViewModel.searchHData(searchQuery).also { searchResults = it }.observe(viewLifecycleOwner) { list ->
                 listAdapter.submitList(list)
             }
         }
         if (currentItemReceived == "I") {
-            mDreamViewModel.searchIData(searchQuery).observe(this) { list ->
+            mDreamViewModel.searchIData(searchQuery).also { searchResults = it }.observe(viewLifecycleOwner) { list ->
                 listAdapter.submitList(list)
             }
         }
         if (currentItemReceived == "J") {
-            mDreamViewModel.searchJData(searchQuery).observe(this) { list ->
+            mDreamViewModel.searchJData(searchQuery).also { searchResults = it }.observe(viewLifecycleOwner) { list ->
                 listAdapter.submitList(list)
             }
         }
         if (currentItemReceived == "K") {
-            mDreamViewModel.searchKData(searchQuery).observe(this) { list ->
+            mDreamViewModel.searchKData(searchQuery).also { searchResults = it }.observe(viewLifecycleOwner) { list ->
                 listAdapter.submitList(list)
             }
         }
         if (currentItemReceived == "L") {
-            mDreamViewModel.searchLData(searchQuery).observe(this) { list ->
+            mDreamViewModel.searchLData(searchQuery).also { searchResults = it }.observe(viewLifecycleOwner) { list ->
                 listAdapter.submitList(list)
             }
         }
         if (currentItemReceived == "M") {
-            mDreamViewModel.searchMData(searchQuery).observe(this) { list ->
+            mDreamViewModel.searchMData(searchQuery).also { searchResults = it }.observe(viewLifecycleOwner) { list ->
                 listAdapter.submitList(list)
             }
         }
         if (currentItemReceived == "N") {
-            mDreamViewModel.searchNData(searchQuery).observe(this) { list ->
+            mDreamViewModel.searchNData(searchQuery).also { searchResults = it }.observe(viewLifecycleOwner) { list ->
                 listAdapter.submitList(list)
             }
         }
         if (currentItemReceived == "O") {
-            mDreamViewModel.searchOData(searchQuery).observe(this) { list ->
+            mDreamViewModel.searchOData(searchQuery).also { searchResults = it }.observe(viewLifecycleOwner) { list ->
                 listAdapter.submitList(list)
             }
         }
         if (currentItemReceived == "P") {
-            mDreamViewModel.searchPData(searchQuery).observe(this) { list ->
+            mDreamViewModel.searchPData(searchQuery).also { searchResults = it }.observe(viewLifecycleOwner) { list ->
                 listAdapter.submitList(list)
             }
         }
         if (currentItemReceived == "Q") {
-            mDreamViewModel.searchQData(searchQuery).observe(this) { list ->
+            mDreamViewModel.searchQData(searchQuery).also { searchResults = it }.observe(viewLifecycleOwner) { list ->
                 listAdapter.submitList(list)
             }
         }
         if (currentItemReceived == "R") {
-            mDreamViewModel.searchRData(searchQuery).observe(this) { list ->
+            mDreamViewModel.searchRData(searchQuery).also { searchResults = it }.observe(viewLifecycleOwner) { list ->
                 listAdapter.submitList(list)
             }
         }
         if (currentItemReceived == "S") {
-            mDreamViewModel.searchSData(searchQuery).observe(this) { list ->
+            mDreamViewModel.searchSData(searchQuery).also { searchResults = it }.observe(viewLifecycleOwner) { list ->
                 listAdapter.submitList(list)
             }
         }
         if (currentItemReceived == "T") {
-            mDreamViewModel.searchTData(searchQuery).observe(this) { list ->
+            mDreamViewModel.searchTData(searchQuery).also { searchResults = it }.observe(viewLifecycleOwner) { list ->
                 listAdapter.submitList(list)
             }
         }
         if (currentItemReceived == "U") {
-            mDreamViewModel.searchUData(searchQuery).observe(this) { list ->
+            mDreamViewModel.searchUData(searchQuery).also { searchResults = it }.observe(viewLifecycleOwner) { list ->
                 listAdapter.submitList(list)
             }
         }
         if (currentItemReceived == "V") {
-            mDreamViewModel.searchVData(searchQuery).observe(this) { list ->
+            mDreamViewModel.searchVData(searchQuery).also { searchResults = it }.observe(viewLifecycleOwner) { list ->
                 listAdapter.submitList(list)
             }
         }
         if (currentItemReceived == "W") {
-            mDreamViewModel.searchWData(searchQuery).observe(this) { list ->
+            mDreamViewModel.searchWData(searchQuery).also { searchResults = it }.observe(viewLifecycleOwner) { list ->
                 listAdapter.submitList(list)
             }
         }
         if (currentItemReceived == "X") {
-            mDreamViewModel.searchXData(searchQuery).observe(this) { list ->
+            mDreamViewModel.searchXData(searchQuery).also { searchResults = it }.observe(viewLifecycleOwner) { list ->
                 listAdapter.submitList(list)
             }
         }
         if (currentItemReceived == "Y") {
-            mDreamViewModel.searchYData(searchQuery).observe(this) { list ->
+            mDreamViewModel.searchYData(searchQuery).also { searchResults = it }.observe(viewLifecycleOwner) { list ->
                 listAdapter.submitList(list)
             }
         }
         if (currentItemReceived == "Z") {
-            mDreamViewModel.searchZData(searchQuery).observe(this) { list ->
+            mDreamViewModel.searchZData(searchQuery).also { searchResults = it }.observe(viewLifecycleOwner) { list ->
                 listAdapter.submitList(list)
             }
         }
         if (currentItemReceived == "ALL") {
-            mDreamViewModel.searchAllData(searchQuery).observe(this) { list ->
+            mDreamViewModel.searchAllData(searchQuery).also { searchResults = it }.observe(viewLifecycleOwner) { list ->
                 listAdapter.submitList(list)
             }
         }
@@ -553,8 +558,8 @@ class ListMeaningFrag : Hilt_ListMeaningFrag(R.layout.fragment_meaning), ListMea
             builder = AlertDialog.Builder(requireContext(), R.style.DialogThemeLeftLight)
         }
         val builderItem: AlertDialog.Builder = builder!!
-        // An empty isFavoritedFlag means the favorites observer never delivered a non-empty list,
-        // so a dialog is shown instead of navigating.
+        // An empty isFavoritedFlag means the favorites observer's latest list was empty, so a
+        // dialog is shown instead of navigating.
         if (isFavoritedFlag.isEmpty()) {
             with(builderItem) {
                 setTitle("Favorites")
