@@ -46,7 +46,7 @@ class MainActivity : Hilt_MainActivity(), VisibleFragAbc, VisibleTraum, Activate
 
     override fun onDrawerOpenedData(data: String) = report(data)
 
-    override fun onDrawerCloseddData(data: String) = report(data)
+    override fun onDrawerClosedData(data: String) = report(data)
 
     override fun onVisibleTraum(data: String) = report(data)
 

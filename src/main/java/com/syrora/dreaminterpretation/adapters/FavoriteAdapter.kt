@@ -48,18 +48,18 @@ class FavoriteAdapter: RecyclerView.Adapter<FavoriteAdapter.MyViewHolder>() {
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        val abc_d = favoriteList[position].means.toString()
+        val means = favoriteList[position].means.toString()
         // Captured by the click listener, so navigation uses the item bound here. The listener is
         // replaced on each bind.
         val currentItem = favoriteList[position]
 
         if(mAnimation) {
-            holder.itemBinding.textMeans.text = abc_d
+            holder.itemBinding.textMeans.text = means
             // Each view gets its own loaded Animation instance rather than sharing one.
             holder.itemBinding.textMeans.animation = AnimationUtils.loadAnimation(holder.itemView.context, R.anim.animation)
             holder.itemBinding.imageArrow.animation = AnimationUtils.loadAnimation(holder.itemView.context, R.anim.animation)
         } else {
-            holder.itemBinding.textMeans.text = abc_d
+            holder.itemBinding.textMeans.text = means
         }
 
         holder.itemBinding.meansRowLay.setOnClickListener {

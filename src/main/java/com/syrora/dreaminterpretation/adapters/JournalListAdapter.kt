@@ -45,20 +45,20 @@ class JournalListAdapter: RecyclerView.Adapter<JournalListAdapter.MyViewHolder>(
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
 
         // Name and date are shown as their string form.
-        val abc_b = journalList[position].jd_name.toString()
-        val abc_c = journalList[position].jd_date.toString()
+        val name = journalList[position].jd_name.toString()
+        val date = journalList[position].jd_date.toString()
         val currentItem = journalList[position]
 
         if(mAnimation) {
-            holder.itemBinding.textDesc.text = abc_b
-            holder.itemBinding.textDate.text = abc_c
+            holder.itemBinding.textDesc.text = name
+            holder.itemBinding.textDate.text = date
             // Three separately loaded instances, so each view animates independently.
             holder.itemBinding.textDesc.animation = AnimationUtils.loadAnimation(holder.itemView.context, R.anim.animation)
             holder.itemBinding.textDate.animation = AnimationUtils.loadAnimation(holder.itemView.context, R.anim.animation)
             holder.itemBinding.imageArrow.animation = AnimationUtils.loadAnimation(holder.itemView.context, R.anim.animation)
         } else {
-            holder.itemBinding.textDesc.text = abc_b
-            holder.itemBinding.textDate.text = abc_c
+            holder.itemBinding.textDesc.text = name
+            holder.itemBinding.textDate.text = date
         }
         holder.itemBinding.meansRowLay.setOnClickListener {
             // Passes the tapped Journal as the navigation argument for the update screen.

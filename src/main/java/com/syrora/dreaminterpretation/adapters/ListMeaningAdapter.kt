@@ -68,14 +68,14 @@ class ListMeaningAdapter(private val listener: OnItemClickAdapter) :
     }
 
     override fun onBindViewHolder(holder: MeaningViewHolder, position: Int) {
-        val currenclik = getItem(position)
-        val abc_d = currenclik.means
+        val currentItem = getItem(position)
+        val means = currentItem.means
         if(mAnimation) {
-            holder.binding.textMeans.text = abc_d
+            holder.binding.textMeans.text = means
             holder.binding.textMeans.animation = AnimationUtils.loadAnimation(holder.itemView.context, R.anim.animation)
             holder.binding.imageArrow.animation = AnimationUtils.loadAnimation(holder.itemView.context, R.anim.animation)
         } else {
-            holder.binding.textMeans.text = abc_d
+            holder.binding.textMeans.text = means
         }
     }
 }

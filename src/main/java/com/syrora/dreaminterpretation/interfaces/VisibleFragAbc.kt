@@ -8,5 +8,5 @@ interface VisibleFragAbc {
     fun onThemeDark(data: String)
     fun onThemeLight(data: String)
     fun onDrawerOpenedData(data: String)
-    fun onDrawerCloseddData(data: String)
+    fun onDrawerClosedData(data: String)
 }

@@ -27,24 +27,25 @@ class DreamViewModel @Inject constructor(
      * Read once at construction. This is null when no "currentLetter" entry was passed in, and it
      * is not updated afterwards.
      */
-    val task = state.get<Abc>("currentLetter")
+    val currentLetter = state.get<Abc>("currentLetter")
 
     /**
      * Saved "taskName" wins over the passed Abc, so edits survive process recreation. Falls back
-     * to task?.abc, then to an empty string when neither exists.
+     * to currentLetter?.abc, then to an empty string when neither exists.
      */
-    var taskName = state.get<String>("taskName") ?: task?.abc ?: ""
+    var taskName = state.get<String>("taskName") ?: currentLetter?.abc ?: ""
         set(value) {
             field = value
             state["taskName"] = value
         }
 
-    val list = state.get<Dream>("currentMeaning")
+    val currentMeaning = state.get<Dream>("currentMeaning")
 
     /**
-     * Same fallback chain as taskName: saved "taskList", then list?.means, then an empty string.
+     * Same fallback chain as taskName: saved "taskList", then currentMeaning?.means, then an empty
+     * string.
      */
-    var taskList = state.get<String>("taskList") ?: list?.means ?: ""
+    var taskList = state.get<String>("taskList") ?: currentMeaning?.means ?: ""
         set(value) {
             field = value
             state["taskList"] = value

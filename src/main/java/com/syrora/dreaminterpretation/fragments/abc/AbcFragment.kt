@@ -283,7 +283,7 @@ class AbcFragment : Hilt_AbcFragment(R.layout.fragment_abc), OnItemClickListener
     }
 
     fun closeDraw(data: String) {
-        openedDrawer.onDrawerCloseddData(data)
+        openedDrawer.onDrawerClosedData(data)
     }
 
     fun openDraw(data: String) {
