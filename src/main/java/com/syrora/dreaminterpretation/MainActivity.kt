@@ -19,7 +19,7 @@ class MainActivity : Hilt_MainActivity(), VisibleFragAbc, VisibleTraum, Activate
     override fun attachBaseContext(newBase: Context) {
         // The stored choice is applied as the drawer's switch applies it (true is light), before
         // AppCompat sets up this activity's configuration and theme.
-        if (newBase.getSharedPreferences("Dark", 0).getBoolean("is_theme", false)) {
+        if (newBase.getSharedPreferences("Dark", Context.MODE_PRIVATE).getBoolean("is_theme", false)) {
             onThemeLight("Theme Light")
         } else {
             onThemeDark("Theme Dark")

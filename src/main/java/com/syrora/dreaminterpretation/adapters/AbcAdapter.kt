@@ -1,5 +1,6 @@
 package com.syrora.dreaminterpretation.adapters
 
+import android.content.Context
 import android.content.SharedPreferences
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -40,7 +41,7 @@ class AbcAdapter(private val listener: OnItemClickListener) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AbcViewHolder {
         val binding = MeansRowBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        prefs = parent.context.getSharedPreferences("Dark", 0)
+        prefs = parent.context.getSharedPreferences("Dark", Context.MODE_PRIVATE)
         mAnimation = prefs.getBoolean("is_anim", false)
         return AbcViewHolder(binding)
     }

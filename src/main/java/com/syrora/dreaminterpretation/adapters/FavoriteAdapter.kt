@@ -1,5 +1,6 @@
 package com.syrora.dreaminterpretation.adapters
 
+import android.content.Context
 import android.content.Context.INPUT_METHOD_SERVICE
 import android.content.SharedPreferences
 import android.view.LayoutInflater
@@ -33,10 +34,10 @@ class FavoriteAdapter: RecyclerView.Adapter<FavoriteAdapter.MyViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
         /**
-         * Mode 0 is private. The flags are re-read for every new holder, so a changed "is_anim"
-         * value applies to rows bound after the next holder is created.
+         * The flags are re-read for every new holder, so a changed "is_anim" value applies to rows
+         * bound after the next holder is created.
          */
-        prefs = parent.context.getSharedPreferences("Dark", 0)
+        prefs = parent.context.getSharedPreferences("Dark", Context.MODE_PRIVATE)
         mDarkTheme = prefs.getBoolean("is_theme",false)
         mAnimation = prefs.getBoolean("is_anim",false)
         val binding = MeansRowBinding.inflate(LayoutInflater.from(parent.context),parent,false)

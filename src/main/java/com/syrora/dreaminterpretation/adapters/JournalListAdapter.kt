@@ -1,5 +1,6 @@
 package com.syrora.dreaminterpretation.adapters
 
+import android.content.Context
 import android.content.SharedPreferences
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -28,9 +29,9 @@ class JournalListAdapter: RecyclerView.Adapter<JournalListAdapter.MyViewHolder>(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
         /**
-         * Mode 0 is private. Flags are refreshed whenever a holder is created, not on every bind.
+         * Flags are refreshed whenever a holder is created, not on every bind.
          */
-        prefs = parent.context.getSharedPreferences("Dark", 0)
+        prefs = parent.context.getSharedPreferences("Dark", Context.MODE_PRIVATE)
         mDarkTheme = prefs.getBoolean("is_theme",false)
         mAnimation = prefs.getBoolean("is_anim",false)
         val binding = JournalRowBinding.inflate(LayoutInflater.from(parent.context),parent,false)

@@ -1,5 +1,6 @@
 package com.syrora.dreaminterpretation.adapters
 
+import android.content.Context
 import android.content.SharedPreferences
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -61,7 +62,7 @@ class ListMeaningAdapter(private val listener: OnItemClickAdapter) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MeaningViewHolder {
         val binding = MeansRowBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // Flags are refreshed whenever a holder is created.
-        prefs = parent.context.getSharedPreferences("Dark", 0)
+        prefs = parent.context.getSharedPreferences("Dark", Context.MODE_PRIVATE)
         mDarkTheme = prefs.getBoolean("is_theme",false)
         mAnimation = prefs.getBoolean("is_anim",false)
         return MeaningViewHolder(binding)

@@ -68,8 +68,7 @@ class AbcFragment : Hilt_AbcFragment(R.layout.fragment_abc), OnItemClickListener
      * up.
      */
     override fun onResume() {
-        // Mode 0 is Context.MODE_PRIVATE.
-        prefs = requireActivity().getSharedPreferences("Dark", 0)
+        prefs = requireActivity().getSharedPreferences("Dark", Context.MODE_PRIVATE)
         mAnimation = prefs.getBoolean("is_anim", false)
         mDarkTheme = prefs.getBoolean("is_theme", false)
         super.onResume()
@@ -78,7 +77,7 @@ class AbcFragment : Hilt_AbcFragment(R.layout.fragment_abc), OnItemClickListener
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)
-        prefs = requireActivity().getSharedPreferences("Dark", 0)
+        prefs = requireActivity().getSharedPreferences("Dark", Context.MODE_PRIVATE)
         // One editor is created here and reused by both switches. apply() writes asynchronously.
         editor = prefs.edit()
         mAnimation = prefs.getBoolean("is_anim", false)
