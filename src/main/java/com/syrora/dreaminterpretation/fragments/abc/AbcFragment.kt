@@ -17,7 +17,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -257,7 +256,7 @@ class AbcFragment : Hilt_AbcFragment(R.layout.fragment_abc), OnItemClickListener
             return true
         }
         val action = AbcFragmentDirections.actionAbcSearchToListFragment(
-            Abc(("ALL"))
+            Abc("ALL")
         )
         when (item.itemId) {
             R.id.srch_all -> {
@@ -296,7 +295,7 @@ class AbcFragment : Hilt_AbcFragment(R.layout.fragment_abc), OnItemClickListener
         closeDraw("Drawer is closed")
         //Abc is inserted as a test source pointer
         val action = AbcFragmentDirections.actionAbcSearchToListFragment(
-            Abc(("ALL"))
+            Abc("ALL")
         )
         findNavController().navigate(action)
     }

@@ -17,7 +17,6 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -140,31 +139,25 @@ class UpdateJournalFragment : Hilt_UpdateJournalFragment() {
         binding.dateInput.setOnFocusChangeListener { view, hasFocus ->
             if (hasFocus) {
                 // These status strings go to the activity unchanged.
-                val data = "Keyboard is open"
-                openedKey(data)
+                openedKey("Keyboard is open")
             } else {
-                val data = "Keyboard is closed"
-                closedKey(data)
+                closedKey("Keyboard is closed")
             }
         }
 
         binding.dreamName.setOnFocusChangeListener { view, hasFocus ->
             if (hasFocus) {
-                val data = "Keyboard is open"
-                openedKey(data)
+                openedKey("Keyboard is open")
             } else {
-                val data = "Keyboard is closed"
-                closedKey(data)
+                closedKey("Keyboard is closed")
             }
         }
 
         binding.dreamTxt.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
-                val data = "Keyboard is open"
-                openedKey(data)
+                openedKey("Keyboard is open")
             } else {
-                val data = "Keyboard is closed"
-                closedKey(data)
+                closedKey("Keyboard is closed")
             }
         }
 

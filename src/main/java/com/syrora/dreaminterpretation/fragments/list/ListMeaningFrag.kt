@@ -115,9 +115,8 @@ class ListMeaningFrag : Hilt_ListMeaningFrag(R.layout.fragment_meaning), ListMea
         }
 
         //tells the activity which screen is active
-        val sendToDataPasser: (String) -> Unit = { data -> dataPasser.onVisibleTraum(data) }
         // The activity uses this string to know the meaning list is the visible screen.
-        sendToDataPasser("Active MEANING")
+        dataPasser.onVisibleTraum("Active MEANING")
 
         //recyclerview
         val recyclerview = binding.recyclerview
@@ -557,11 +556,10 @@ class ListMeaningFrag : Hilt_ListMeaningFrag(R.layout.fragment_meaning), ListMea
         } else {
             builder = AlertDialog.Builder(requireContext(), R.style.DialogThemeLeftLight)
         }
-        val builderItem: AlertDialog.Builder = builder!!
         // An empty isFavoritedFlag means the favorites observer's latest list was empty, so a
         // dialog is shown instead of navigating.
         if (isFavoritedFlag.isEmpty()) {
-            with(builderItem) {
+            with(builder!!) {
                 setTitle("Favorites")
                 setMessage("There are no favorites")
                 setNegativeButton("OK", null)
